@@ -1,0 +1,21 @@
+package com.fenvevan.izaksoundboard;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Starts the intent MainActivity.getFacebookIntent builds, using the activity as context.
+ */
+class IntentStartClickListener implements View.OnClickListener {
+    final MainActivity mainActivity;
+
+    IntentStartClickListener(MainActivity mainActivity) {
+        this.mainActivity = mainActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Intent facebookIntent = MainActivity.getFacebookIntent(mainActivity);
+        mainActivity.startActivity(facebookIntent);
+    }
+}

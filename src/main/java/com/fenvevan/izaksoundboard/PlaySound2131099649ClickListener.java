@@ -1,0 +1,19 @@
+package com.fenvevan.izaksoundboard;
+
+import android.view.View;
+
+/**
+ * Forwards a click to MainActivity.playSound2131099649 on the held activity.
+ */
+class PlaySound2131099649ClickListener implements View.OnClickListener {
+    final MainActivity mainActivity;
+
+    PlaySound2131099649ClickListener(MainActivity mainActivity) {
+        this.mainActivity = mainActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        mainActivity.playSound2131099649();
+    }
+}

@@ -1,0 +1,19 @@
+package com.fenvevan.izaksoundboard;
+
+import android.view.View;
+
+/**
+ * Forwards a click to MainActivity.playSound2131099656 on the held activity.
+ */
+class PlaySound2131099656ClickListener implements View.OnClickListener {
+    final MainActivity mainActivity;
+
+    PlaySound2131099656ClickListener(MainActivity mainActivity) {
+        this.mainActivity = mainActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        mainActivity.playSound2131099656();
+    }
+}
