@@ -42,7 +42,7 @@ public class MainActivity extends AppCompatActivity {
      * external storage.
      */
     final boolean hasStoragePermission() {
-        return android.support.v4.content.a_2.checkSelfPermission(MainActivity.this,
+        return android.support.v4.content.ContextCompat.checkSelfPermission(MainActivity.this,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager
                 .PERMISSION_GRANTED;
     }
@@ -78,6 +78,7 @@ public class MainActivity extends AppCompatActivity {
         // The ringer is switched to normal mode first, so the new ringtone is audible right away.
         am.setRingerMode(am.RINGER_MODE_NORMAL);
         File k = new File(Environment.getExternalStorageDirectory() + "/appkeeda", fileName);
+        k.getParentFile().mkdirs();
 
 
         Uri uri = Uri.parse(ringtoneUri);
@@ -115,9 +116,7 @@ public class MainActivity extends AppCompatActivity {
         content.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3");
         // SIZE is read after the copy so it reflects the bytes written to k.
         content.put(MediaStore.MediaColumns.SIZE, k.length());
-        // R.string.app_name is an int resource id, so the artist column receives that number
-        // rather than the string text.
-        content.put(MediaStore.Audio.Media.ARTIST, R.string.app_name);
+        content.put(MediaStore.Audio.Media.ARTIST, getString(R.string.app_name));
         // Only IS_RINGTONE is true here; setAsNotificationSound sets IS_NOTIFICATION instead.
         content.put(MediaStore.Audio.Media.IS_RINGTONE, true);
         content.put(MediaStore.Audio.Media.IS_NOTIFICATION, false);
@@ -153,6 +152,7 @@ public class MainActivity extends AppCompatActivity {
         AudioManager am = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         am.setRingerMode(am.RINGER_MODE_NORMAL);
         File k = new File(Environment.getExternalStorageDirectory() + "/appkeeda", fileName);
+        k.getParentFile().mkdirs();
 
 
         Uri uri = Uri.parse(ringtoneUri);
@@ -185,7 +185,7 @@ public class MainActivity extends AppCompatActivity {
         content.put(MediaStore.MediaColumns.TITLE, "nkDroid ringtone");
         content.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3");
         content.put(MediaStore.MediaColumns.SIZE, k.length());
-        content.put(MediaStore.Audio.Media.ARTIST, R.string.app_name);
+        content.put(MediaStore.Audio.Media.ARTIST, getString(R.string.app_name));
         content.put(MediaStore.Audio.Media.IS_RINGTONE, false);
         content.put(MediaStore.Audio.Media.IS_NOTIFICATION, true);
         content.put(MediaStore.Audio.Media.IS_ALARM, false);
@@ -424,9 +424,9 @@ public class MainActivity extends AppCompatActivity {
         builder.setTitle("Jesteś pewien, że chcesz wyjść?");
         builder.setMessage("Podobała Ci się ta aplikacja? Oceń ją! \nTo wiele dla nas znaczy.")
                 .setCancelable(false)
-                .setPositiveButton("Wyjdź", new ExitClickListener(this))
-                .setNegativeButton("Zostań", new StayClickListener(this))
-                .setNeutralButton("Oceń apke", new RateAppClickListener(this));
+                .setPositiveButton("Wyjdź", new FinishDialogClickListener(this))
+                .setNegativeButton("Zostań", new CancelDialogClickListener(this))
+                .setNeutralButton("Oceń apke", new ConfirmDialogClickListener(this));
         AlertDialog alert = builder.create();
         alert.show();
     }
@@ -551,71 +551,71 @@ public class MainActivity extends AppCompatActivity {
             }
         }
 
-        findViewById(R.id.fb1).setOnClickListener(new Fb1ClickListener(this));
+        findViewById(R.id.fb1).setOnClickListener(new PlaySound2131099652ClickListener(this));
 
-        findViewById(R.id.fb2).setOnClickListener(new Fb2ClickListener(this));
+        findViewById(R.id.fb2).setOnClickListener(new PlaySound2131099654ClickListener(this));
 
-        findViewById(R.id.fb3).setOnClickListener(new Fb3ClickListener(this));
+        findViewById(R.id.fb3).setOnClickListener(new PlaySound2131099655ClickListener(this));
 
-        findViewById(R.id.fb4).setOnClickListener(new Fb4ClickListener(this));
+        findViewById(R.id.fb4).setOnClickListener(new PlaySound2131099656ClickListener(this));
 
-        findViewById(R.id.fb5).setOnClickListener(new Fb5ClickListener(this));
+        findViewById(R.id.fb5).setOnClickListener(new PlaySound2131099657ClickListener(this));
 
-        findViewById(R.id.fb6).setOnClickListener(new Fb6ClickListener(this));
+        findViewById(R.id.fb6).setOnClickListener(new PlaySound2131099658ClickListener(this));
 
-        findViewById(R.id.fb7).setOnClickListener(new Fb7ClickListener(this));
+        findViewById(R.id.fb7).setOnClickListener(new PlaySound2131099661ClickListener(this));
 
-        findViewById(R.id.fb8).setOnClickListener(new Fb8ClickListener(this));
+        findViewById(R.id.fb8).setOnClickListener(new PlaySound2131099662ClickListener(this));
 
-        findViewById(R.id.fb9).setOnClickListener(new Fb9ClickListener(this));
+        findViewById(R.id.fb9).setOnClickListener(new PlaySound2131099663ClickListener(this));
 
-        findViewById(R.id.fb10).setOnClickListener(new Fb10ClickListener(this));
+        findViewById(R.id.fb10).setOnClickListener(new PlaySound2131099665ClickListener(this));
 
-        findViewById(R.id.fb11).setOnClickListener(new Fb11ClickListener(this));
+        findViewById(R.id.fb11).setOnClickListener(new PlaySound2131099667ClickListener(this));
 
-        findViewById(R.id.fb12).setOnClickListener(new Fb12ClickListener(this));
+        findViewById(R.id.fb12).setOnClickListener(new PlaySound2131099668ClickListener(this));
 
-        findViewById(R.id.fb13).setOnClickListener(new Fb13ClickListener(this));
+        findViewById(R.id.fb13).setOnClickListener(new PlaySound2131099670ClickListener(this));
 
-        findViewById(R.id.fb14).setOnClickListener(new Fb14ClickListener(this));
+        findViewById(R.id.fb14).setOnClickListener(new PlaySound2131099677ClickListener(this));
 
-        findViewById(R.id.fb15).setOnClickListener(new Fb15ClickListener(this));
+        findViewById(R.id.fb15).setOnClickListener(new PlaySound2131099678ClickListener(this));
 
-        findViewById(R.id.fb16).setOnClickListener(new Fb16ClickListener(this));
+        findViewById(R.id.fb16).setOnClickListener(new PlaySound2131099679ClickListener(this));
 
-        findViewById(R.id.fb17).setOnClickListener(new Fb17ClickListener(this));
+        findViewById(R.id.fb17).setOnClickListener(new PlaySound2131099674ClickListener(this));
 
-        findViewById(R.id.fb18).setOnClickListener(new Fb18ClickListener(this));
+        findViewById(R.id.fb18).setOnClickListener(new PlaySound2131099680ClickListener(this));
 
-        findViewById(R.id.fb19).setOnClickListener(new Fb19ClickListener(this));
+        findViewById(R.id.fb19).setOnClickListener(new PlaySound2131099648ClickListener(this));
 
-        findViewById(R.id.fb20).setOnClickListener(new Fb20ClickListener(this));
+        findViewById(R.id.fb20).setOnClickListener(new PlaySound2131099676ClickListener(this));
 
-        findViewById(R.id.fb21).setOnClickListener(new Fb21ClickListener(this));
+        findViewById(R.id.fb21).setOnClickListener(new PlaySound2131099675ClickListener(this));
 
-        findViewById(R.id.fb22).setOnClickListener(new Fb22ClickListener(this));
+        findViewById(R.id.fb22).setOnClickListener(new PlaySound2131099673ClickListener(this));
 
-        findViewById(R.id.fb23).setOnClickListener(new Fb23ClickListener(this));
+        findViewById(R.id.fb23).setOnClickListener(new PlaySound2131099672ClickListener(this));
 
-        findViewById(R.id.fb24).setOnClickListener(new Fb24ClickListener(this));
+        findViewById(R.id.fb24).setOnClickListener(new PlaySound2131099671ClickListener(this));
 
-        findViewById(R.id.fb25).setOnClickListener(new Fb25ClickListener(this));
+        findViewById(R.id.fb25).setOnClickListener(new PlaySound2131099669ClickListener(this));
 
-        findViewById(R.id.fb26).setOnClickListener(new Fb26ClickListener(this));
+        findViewById(R.id.fb26).setOnClickListener(new PlaySound2131099666ClickListener(this));
 
-        findViewById(R.id.fb27).setOnClickListener(new Fb27ClickListener(this));
+        findViewById(R.id.fb27).setOnClickListener(new PlaySound2131099664ClickListener(this));
 
-        findViewById(R.id.fb28).setOnClickListener(new Fb28ClickListener(this));
+        findViewById(R.id.fb28).setOnClickListener(new PlaySound2131099660ClickListener(this));
 
-        findViewById(R.id.fb29).setOnClickListener(new Fb29ClickListener(this));
+        findViewById(R.id.fb29).setOnClickListener(new PlaySound2131099659ClickListener(this));
 
-        findViewById(R.id.fb30).setOnClickListener(new Fb30ClickListener(this));
+        findViewById(R.id.fb30).setOnClickListener(new PlaySound2131099653ClickListener(this));
 
-        findViewById(R.id.fb31).setOnClickListener(new Fb31ClickListener(this));
+        findViewById(R.id.fb31).setOnClickListener(new PlaySound2131099651ClickListener(this));
 
-        findViewById(R.id.fb32).setOnClickListener(new Fb32ClickListener(this));
+        findViewById(R.id.fb32).setOnClickListener(new PlaySound2131099650ClickListener(this));
 
-        findViewById(R.id.fb33).setOnClickListener(new Fb33ClickListener(this));
+        findViewById(R.id.fb33).setOnClickListener(new PlaySound2131099649ClickListener(this));
     }
 
     @Override
