@@ -36,6 +36,8 @@ public class MainActivity extends AppCompatActivity {
 
     Button facebookButton;
 
+    MediaPlayer mp;
+
     String fileName , ringtoneUri;
     /**
      * Reports whether WRITE_EXTERNAL_STORAGE is granted; the copy in setAsRingtone writes to
@@ -91,23 +93,22 @@ public class MainActivity extends AppCompatActivity {
             soundFile = mCr.openAssetFileDescriptor(uri, "r");
         } catch (FileNotFoundException e) {
         }
-        try {
+        try (FileInputStream fis = soundFile.createInputStream();
+             FileOutputStream fos = new FileOutputStream(k)) {
             // The sound is copied in 1024-byte blocks; read returns -1 at end of stream and the
             // count of bytes read otherwise, so only that count is written each time.
             byte[] readData = new byte[1024];
-            FileInputStream fis = soundFile.createInputStream();
-            FileOutputStream fos = new FileOutputStream(k);
             int i = fis.read(readData);
 
             while (i != -1) {
                 fos.write(readData, 0, i);
                 i = fis.read(readData);
             }
-
-            fos.close();
         } catch (
                 IOException io) {
             io.printStackTrace();
+            Toast.makeText(MainActivity.this, "Wystąpił błąd", Toast.LENGTH_LONG).show();
+            return;
         }
 
         ContentValues content = new ContentValues();
@@ -125,9 +126,6 @@ public class MainActivity extends AppCompatActivity {
 
 
         try {
-            // The success message is shown before the MediaStore work, so it appears even when the
-            // steps below fail and the error message follows it.
-            Toast.makeText(MainActivity.this, "Dźwiek został ustawiony", Toast.LENGTH_LONG).show();
             Uri newUri = MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath());
             // Any earlier MediaStore row with the same file path is removed before inserting, so
             // repeated use does not leave duplicate rows for one file.
@@ -138,6 +136,8 @@ public class MainActivity extends AppCompatActivity {
             // Setting the default ringtone needs the write-settings permission from API 23 on; any
             // failure here is caught below.
             RingtoneManager.setActualDefaultRingtoneUri(MainActivity.this, RingtoneManager.TYPE_RINGTONE, newUri2);
+            // The success message follows the MediaStore work, so a failure shows only the error.
+            Toast.makeText(MainActivity.this, "Dźwiek został ustawiony", Toast.LENGTH_LONG).show();
         } catch (Throwable t) {
             Toast.makeText(MainActivity.this, "Wystąpił błąd", Toast.LENGTH_LONG).show();
 
@@ -163,21 +163,20 @@ public class MainActivity extends AppCompatActivity {
             soundFile = mCr.openAssetFileDescriptor(uri, "r");
         } catch (FileNotFoundException e) {
         }
-        try {
+        try (FileInputStream fis = soundFile.createInputStream();
+             FileOutputStream fos = new FileOutputStream(k)) {
             byte[] readData = new byte[1024];
-            FileInputStream fis = soundFile.createInputStream();
-            FileOutputStream fos = new FileOutputStream(k);
             int i = fis.read(readData);
 
             while (i != -1) {
                 fos.write(readData, 0, i);
                 i = fis.read(readData);
             }
-
-            fos.close();
         } catch (
                 IOException io) {
             io.printStackTrace();
+            Toast.makeText(MainActivity.this, "Wystąpił błąd", Toast.LENGTH_LONG).show();
+            return;
         }
 
         ContentValues content = new ContentValues();
@@ -193,13 +192,13 @@ public class MainActivity extends AppCompatActivity {
 
 
         try {
-            Toast.makeText(MainActivity.this, "Dźwięk został ustawiony", Toast.LENGTH_LONG).show();
             Uri newUri = MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath());
             getContentResolver().delete(newUri, MediaStore.MediaColumns.DATA + "=?", new String[]{k.getAbsolutePath()});
             Uri newUri2 = getContentResolver().insert(newUri, content);
             // TYPE_NOTIFICATION is the only difference in the system setting compared with
             // setAsRingtone.
             RingtoneManager.setActualDefaultRingtoneUri(MainActivity.this, RingtoneManager.TYPE_NOTIFICATION, newUri2);
+            Toast.makeText(MainActivity.this, "Dźwięk został ustawiony", Toast.LENGTH_LONG).show();
         } catch (Throwable t) {
             Toast.makeText(MainActivity.this, "Wystąpił błąd", Toast.LENGTH_LONG).show();
 
@@ -447,7 +446,7 @@ public class MainActivity extends AppCompatActivity {
         facebookButton.setOnClickListener(new IntentStartClickListener(this));
 
         // One MediaPlayer is created per activity and handed to the shared listener.
-        final MediaPlayer mp = new MediaPlayer();
+        mp = new MediaPlayer();
         final Resources res = getResources();
 
         final int[] btnIds = new int[]{
@@ -616,6 +615,12 @@ public class MainActivity extends AppCompatActivity {
         findViewById(R.id.fb32).setOnClickListener(new PlaySound2131099650ClickListener(this));
 
         findViewById(R.id.fb33).setOnClickListener(new PlaySound2131099649ClickListener(this));
+    }
+
+    @Override
+    protected void onDestroy() {
+        mp.release();
+        super.onDestroy();
     }
 
     @Override

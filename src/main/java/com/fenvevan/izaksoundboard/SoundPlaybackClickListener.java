@@ -39,6 +39,8 @@ class SoundPlaybackClickListener implements View.OnClickListener {
                     // A raw resource sits inside the package file, so the offset and length select
                     // just that sound.
                     player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                    // The player keeps its own copy of the descriptor.
+                    afd.close();
                 } catch (IllegalArgumentException e) {
                     e.printStackTrace();
                 } catch (IllegalStateException e) {

@@ -70,6 +70,22 @@ public class SetAsSoundTest {
     }
 
     @Test
+    public void failedCopyRegistersNothing() throws Exception {
+        shadowOf(application).grantPermissions(STORAGE);
+        // A plain file where the app's folder should be: no sound file can be written.
+        File folder = new File(Environment.getExternalStorageDirectory(), "appkeeda");
+        folder.getParentFile().mkdirs();
+        assertTrue(folder.createNewFile());
+        MainActivity activity = startMain();
+
+        choose(activity, R.id.btnclick2, DialogInterface.BUTTON_POSITIVE);
+        choose(activity, R.id.btnclick18, DialogInterface.BUTTON_NEGATIVE);
+
+        assertNothingSet(activity);
+        assertEquals("Wystąpił błąd", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void permissionsComeFirst() throws Exception {
         // Storage not allowed: it is asked for, with request code 1.
         MainActivity activity = startMain();
