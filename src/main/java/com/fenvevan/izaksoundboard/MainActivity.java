@@ -24,6 +24,11 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;
 
+import com.facebook.FacebookSdk;
+import com.facebook.appevents.AppEventsLogger;
+import com.facebook.messenger.MessengerUtils;
+import com.facebook.messenger.ShareToMessengerParams;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -302,31 +307,31 @@ public class MainActivity extends AppCompatActivity {
     };
 
     public void playSound2131099664() {
-        com.facebook.b.a_2.a(this, 1, com.facebook.b.b.a(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099664"), "audio/mpeg").e());
+        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099664"), "audio/mpeg").build());
     }
 
     public void playSound2131099660() {
-        com.facebook.b.a_2.a(this, 1, com.facebook.b.b.a(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099660"), "audio/mpeg").e());
+        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099660"), "audio/mpeg").build());
     }
 
     public void playSound2131099659() {
-        com.facebook.b.a_2.a(this, 1, com.facebook.b.b.a(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099659"), "audio/mpeg").e());
+        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099659"), "audio/mpeg").build());
     }
 
     public void playSound2131099653() {
-        com.facebook.b.a_2.a(this, 1, com.facebook.b.b.a(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099653"), "audio/mpeg").e());
+        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099653"), "audio/mpeg").build());
     }
 
     public void playSound2131099651() {
-        com.facebook.b.a_2.a(this, 1, com.facebook.b.b.a(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099651"), "audio/mpeg").e());
+        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099651"), "audio/mpeg").build());
     }
 
     public void playSound2131099650() {
-        com.facebook.b.a_2.a(this, 1, com.facebook.b.b.a(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099650"), "audio/mpeg").e());
+        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099650"), "audio/mpeg").build());
     }
 
     public void playSound2131099649() {
-        com.facebook.b.a_2.a(this, 1, com.facebook.b.b.a(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099649"), "audio/mpeg").e());
+        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099649"), "audio/mpeg").build());
     }
 
     /**
@@ -340,11 +345,11 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void playSound2131099652() {
-        com.facebook.b.a_2.a(this, 1, com.facebook.b.b.a(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099652"), "audio/mpeg").e());
+        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099652"), "audio/mpeg").build());
     }
 
     public void playSound2131099654() {
-        com.facebook.b.a_2.a(this, 1, com.facebook.b.b.a(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099654"), "audio/mpeg").e());
+        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099654"), "audio/mpeg").build());
     }
 
     public void browser1(View view) {
@@ -362,55 +367,55 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void playSound2131099655() {
-        com.facebook.b.a_2.a(this, 1, com.facebook.b.b.a(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099655"), "audio/mpeg").e());
+        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099655"), "audio/mpeg").build());
     }
 
     public void playSound2131099656() {
-        com.facebook.b.a_2.a(this, 1, com.facebook.b.b.a(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099656"), "audio/mpeg").e());
+        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099656"), "audio/mpeg").build());
     }
 
     public void playSound2131099657() {
-        com.facebook.b.a_2.a(this, 1, com.facebook.b.b.a(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099657"), "audio/mpeg").e());
+        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099657"), "audio/mpeg").build());
     }
 
     public void playSound2131099658() {
-        com.facebook.b.a_2.a(this, 1, com.facebook.b.b.a(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099658"), "audio/mpeg").e());
+        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099658"), "audio/mpeg").build());
     }
 
     public void playSound2131099661() {
-        com.facebook.b.a_2.a(this, 1, com.facebook.b.b.a(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099661"), "audio/mpeg").e());
+        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099661"), "audio/mpeg").build());
     }
 
     public void playSound2131099662() {
-        com.facebook.b.a_2.a(this, 1, com.facebook.b.b.a(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099662"), "audio/mpeg").e());
+        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099662"), "audio/mpeg").build());
     }
 
     public void playSound2131099663() {
-        com.facebook.b.a_2.a(this, 1, com.facebook.b.b.a(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099663"), "audio/mpeg").e());
+        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099663"), "audio/mpeg").build());
     }
 
     public void playSound2131099665() {
-        com.facebook.b.a_2.a(this, 1, com.facebook.b.b.a(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099665"), "audio/mpeg").e());
+        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099665"), "audio/mpeg").build());
     }
 
     public void playSound2131099667() {
-        com.facebook.b.a_2.a(this, 1, com.facebook.b.b.a(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099667"), "audio/mpeg").e());
+        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099667"), "audio/mpeg").build());
     }
 
     public void playSound2131099668() {
-        com.facebook.b.a_2.a(this, 1, com.facebook.b.b.a(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099668"), "audio/mpeg").e());
+        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099668"), "audio/mpeg").build());
     }
 
     public void playSound2131099670() {
-        com.facebook.b.a_2.a(this, 1, com.facebook.b.b.a(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099670"), "audio/mpeg").e());
+        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099670"), "audio/mpeg").build());
     }
 
     public void playSound2131099677() {
-        com.facebook.b.a_2.a(this, 1, com.facebook.b.b.a(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099677"), "audio/mpeg").e());
+        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099677"), "audio/mpeg").build());
     }
 
     public void playSound2131099678() {
-        com.facebook.b.a_2.a(this, 1, com.facebook.b.b.a(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099678"), "audio/mpeg").e());
+        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099678"), "audio/mpeg").build());
     }
 
     /**
@@ -433,8 +438,8 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // These calls run before super.onCreate.
-        com.facebook.v.a(getApplicationContext());
-        com.facebook.a.p.a(this);
+        FacebookSdk.sdkInitialize(getApplicationContext());
+        AppEventsLogger.activateApp(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         // The volume keys control the music stream while this screen is shown, matching the stream
@@ -651,46 +656,46 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void playSound2131099679() {
-        com.facebook.b.a_2.a(this, 1, com.facebook.b.b.a(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099679"), "audio/mpeg").e());
+        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099679"), "audio/mpeg").build());
     }
 
     public void playSound2131099674() {
-        com.facebook.b.a_2.a(this, 1, com.facebook.b.b.a(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099674"), "audio/mpeg").e());
+        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099674"), "audio/mpeg").build());
     }
 
     public void playSound2131099680() {
-        com.facebook.b.a_2.a(this, 1, com.facebook.b.b.a(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099680"), "audio/mpeg").e());
+        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099680"), "audio/mpeg").build());
     }
 
     public void playSound2131099648() {
-        com.facebook.b.a_2.a(this, 1, com.facebook.b.b.a(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099648"), "audio/mpeg").e());
+        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099648"), "audio/mpeg").build());
     }
 
     public void playSound2131099676() {
-        com.facebook.b.a_2.a(this, 1, com.facebook.b.b.a(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099676"), "audio/mpeg").e());
+        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099676"), "audio/mpeg").build());
     }
 
     public void playSound2131099675() {
-        com.facebook.b.a_2.a(this, 1, com.facebook.b.b.a(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099675"), "audio/mpeg").e());
+        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099675"), "audio/mpeg").build());
     }
 
     public void playSound2131099673() {
-        com.facebook.b.a_2.a(this, 1, com.facebook.b.b.a(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099673"), "audio/mpeg").e());
+        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099673"), "audio/mpeg").build());
     }
 
     public void playSound2131099672() {
-        com.facebook.b.a_2.a(this, 1, com.facebook.b.b.a(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099672"), "audio/mpeg").e());
+        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099672"), "audio/mpeg").build());
     }
 
     public void playSound2131099671() {
-        com.facebook.b.a_2.a(this, 1, com.facebook.b.b.a(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099671"), "audio/mpeg").e());
+        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099671"), "audio/mpeg").build());
     }
 
     public void playSound2131099669() {
-        com.facebook.b.a_2.a(this, 1, com.facebook.b.b.a(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099669"), "audio/mpeg").e());
+        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099669"), "audio/mpeg").build());
     }
 
     public void playSound2131099666() {
-        com.facebook.b.a_2.a(this, 1, com.facebook.b.b.a(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099666"), "audio/mpeg").e());
+        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099666"), "audio/mpeg").build());
     }
 }

@@ -16,8 +16,8 @@ public class Splash extends AppCompatActivity {
     InterstitialAd interstitialAd;
 
     private void loadAd() {
-        AdRequest adRequest = new AdRequest.Builder().b(AdRequest.a).a();
-        interstitialAd.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
+        interstitialAd.loadAd(adRequest);
     }
 
     @Override
@@ -27,7 +27,7 @@ public class Splash extends AppCompatActivity {
 
         // Must be created before loadAd(), which uses this field.
         interstitialAd = new InterstitialAd(this);
-        interstitialAd.a(getString(R.string.admob_interstitial_id));
+        interstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
         loadAd();
 
         // 4000 ms is a 4 s wait; the handler runs the task on the main thread.

@@ -15,7 +15,7 @@ class SplashAdCloseListener extends AdListener {
     }
 
     @Override
-    public void c() {
+    public void onAdClosed() {
         Intent intent = new Intent(splashRunnable.splash, MainActivity.class);
         splashRunnable.splash.startActivity(intent);
         // Finishing keeps the splash out of the back stack.

@@ -16,9 +16,9 @@ class SplashDelayRunnable implements Runnable {
     public void run() {
         Intent intent = new Intent(splash, MainActivity.class);
         // Show the interstitial if it is ready; the main screen then opens when it closes
-        if (splash.interstitialAd.a()) {
-            splash.interstitialAd.b();
-            splash.interstitialAd.a(new SplashAdCloseListener(this));
+        if (splash.interstitialAd.isLoaded()) {
+            splash.interstitialAd.show();
+            splash.interstitialAd.setAdListener(new SplashAdCloseListener(this));
         } else {
             // Finishing the splash keeps Back from returning to it.
             splash.startActivity(intent);

@@ -38,7 +38,7 @@ public class SplashTest {
     public void closedAdOpensMainScreenAndFinishes() {
         Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
 
-        new SplashAdCloseListener(new SplashDelayRunnable(splash)).c();
+        new SplashAdCloseListener(new SplashDelayRunnable(splash)).onAdClosed();
 
         assertMainScreenOpened(splash);
     }

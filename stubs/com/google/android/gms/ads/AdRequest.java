@@ -10,7 +10,7 @@ import java.util.Set;
  */
 public class AdRequest {
     /** The id the request names as its test device. */
-    public static final String a = "TEST_DEVICE";
+    public static final String DEVICE_ID_EMULATOR = "TEST_DEVICE";
 
     final Set<String> testDevices;
 
@@ -25,13 +25,13 @@ public class AdRequest {
         private final Set<String> testDevices = new LinkedHashSet<>();
 
         /** Adds a test device. */
-        public Builder b(String deviceId) {
+        public Builder addTestDevice(String deviceId) {
             testDevices.add(deviceId);
             return this;
         }
 
         /** Builds the request. */
-        public AdRequest a() {
+        public AdRequest build() {
             return new AdRequest(testDevices);
         }
     }

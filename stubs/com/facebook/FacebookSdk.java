@@ -7,8 +7,8 @@ import android.content.Context;
 /**
  * The SDK's initialisation.
  */
-public class v {
+public class FacebookSdk {
     /** Starts the SDK: nothing to start here. */
-    public static void a(Context context) {
+    public static void sdkInitialize(Context context) {
     }
 }
