@@ -307,31 +307,31 @@ public class MainActivity extends AppCompatActivity {
     };
 
     public void playSound2131099664() {
-        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099664"), "audio/mpeg").build());
+        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/" + R.raw.japiernicze), "audio/mpeg").build());
     }
 
     public void playSound2131099660() {
-        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099660"), "audio/mpeg").build());
+        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/" + R.raw.hutsz), "audio/mpeg").build());
     }
 
     public void playSound2131099659() {
-        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099659"), "audio/mpeg").build());
+        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/" + R.raw.haxy2), "audio/mpeg").build());
     }
 
     public void playSound2131099653() {
-        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099653"), "audio/mpeg").build());
+        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/" + R.raw.easy), "audio/mpeg").build());
     }
 
     public void playSound2131099651() {
-        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099651"), "audio/mpeg").build());
+        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/" + R.raw.doplota), "audio/mpeg").build());
     }
 
     public void playSound2131099650() {
-        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099650"), "audio/mpeg").build());
+        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/" + R.raw.awupka), "audio/mpeg").build());
     }
 
     public void playSound2131099649() {
-        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099649"), "audio/mpeg").build());
+        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/" + R.raw.autentycznie), "audio/mpeg").build());
     }
 
     /**
@@ -345,11 +345,11 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void playSound2131099652() {
-        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099652"), "audio/mpeg").build());
+        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/" + R.raw.dzik), "audio/mpeg").build());
     }
 
     public void playSound2131099654() {
-        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099654"), "audio/mpeg").build());
+        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/" + R.raw.english), "audio/mpeg").build());
     }
 
     public void browser1(View view) {
@@ -367,55 +367,55 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void playSound2131099655() {
-        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099655"), "audio/mpeg").build());
+        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/" + R.raw.euro), "audio/mpeg").build());
     }
 
     public void playSound2131099656() {
-        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099656"), "audio/mpeg").build());
+        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/" + R.raw.grotto), "audio/mpeg").build());
     }
 
     public void playSound2131099657() {
-        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099657"), "audio/mpeg").build());
+        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/" + R.raw.grotto2), "audio/mpeg").build());
     }
 
     public void playSound2131099658() {
-        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099658"), "audio/mpeg").build());
+        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/" + R.raw.haxy), "audio/mpeg").build());
     }
 
     public void playSound2131099661() {
-        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099661"), "audio/mpeg").build());
+        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/" + R.raw.idztam), "audio/mpeg").build());
     }
 
     public void playSound2131099662() {
-        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099662"), "audio/mpeg").build());
+        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/" + R.raw.japierdziele), "audio/mpeg").build());
     }
 
     public void playSound2131099663() {
-        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099663"), "audio/mpeg").build());
+        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/" + R.raw.japierdziele2), "audio/mpeg").build());
     }
 
     public void playSound2131099665() {
-        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099665"), "audio/mpeg").build());
+        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/" + R.raw.jestsilverdwa), "audio/mpeg").build());
     }
 
     public void playSound2131099667() {
-        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099667"), "audio/mpeg").build());
+        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/" + R.raw.lezy), "audio/mpeg").build());
     }
 
     public void playSound2131099668() {
-        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099668"), "audio/mpeg").build());
+        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/" + R.raw.najs), "audio/mpeg").build());
     }
 
     public void playSound2131099670() {
-        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099670"), "audio/mpeg").build());
+        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/" + R.raw.porobieni), "audio/mpeg").build());
     }
 
     public void playSound2131099677() {
-        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099677"), "audio/mpeg").build());
+        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/" + R.raw.witam), "audio/mpeg").build());
     }
 
     public void playSound2131099678() {
-        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099678"), "audio/mpeg").build());
+        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/" + R.raw.wsline), "audio/mpeg").build());
     }
 
     /**
@@ -656,46 +656,46 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void playSound2131099679() {
-        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099679"), "audio/mpeg").build());
+        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/" + R.raw.zero), "audio/mpeg").build());
     }
 
     public void playSound2131099674() {
-        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099674"), "audio/mpeg").build());
+        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/" + R.raw.samolot), "audio/mpeg").build());
     }
 
     public void playSound2131099680() {
-        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099680"), "audio/mpeg").build());
+        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/" + R.raw.zkonia), "audio/mpeg").build());
     }
 
     public void playSound2131099648() {
-        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099648"), "audio/mpeg").build());
+        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/" + R.raw.ace), "audio/mpeg").build());
     }
 
     public void playSound2131099676() {
-        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099676"), "audio/mpeg").build());
+        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/" + R.raw.wdupie), "audio/mpeg").build());
     }
 
     public void playSound2131099675() {
-        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099675"), "audio/mpeg").build());
+        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/" + R.raw.spierdzielaj), "audio/mpeg").build());
     }
 
     public void playSound2131099673() {
-        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099673"), "audio/mpeg").build());
+        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/" + R.raw.psiakrew), "audio/mpeg").build());
     }
 
     public void playSound2131099672() {
-        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099672"), "audio/mpeg").build());
+        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/" + R.raw.psiakosc), "audio/mpeg").build());
     }
 
     public void playSound2131099671() {
-        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099671"), "audio/mpeg").build());
+        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/" + R.raw.psiajucha), "audio/mpeg").build());
     }
 
     public void playSound2131099669() {
-        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099669"), "audio/mpeg").build());
+        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/" + R.raw.piec), "audio/mpeg").build());
     }
 
     public void playSound2131099666() {
-        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/2131099666"), "audio/mpeg").build());
+        MessengerUtils.shareToMessenger(this, 1, ShareToMessengerParams.newBuilder(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/" + R.raw.jezus), "audio/mpeg").build());
     }
 }

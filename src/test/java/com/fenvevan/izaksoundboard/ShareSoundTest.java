@@ -25,12 +25,12 @@ public class ShareSoundTest {
     public void shareButtonSendsTheSoundBesideIt() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
-        assertShares(activity, R.id.fb1, "2131099652", R.raw.dzik);
-        assertShares(activity, R.id.fb33, "2131099649", R.raw.autentycznie);
+        assertShares(activity, R.id.fb1, R.raw.dzik);
+        assertShares(activity, R.id.fb33, R.raw.autentycznie);
     }
 
-    private static void assertShares(MainActivity activity, int shareButtonId, String rawId,
-            int soundResId) throws Exception {
+    private static void assertShares(MainActivity activity, int shareButtonId, int soundResId)
+            throws Exception {
         activity.findViewById(shareButtonId).performClick();
 
         IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
@@ -40,7 +40,7 @@ public class ShareSoundTest {
         assertEquals(Intent.ACTION_SEND, intent.getAction());
         assertEquals("audio/mpeg", intent.getType());
         Uri stream = intent.getParcelableExtra(Intent.EXTRA_STREAM);
-        assertEquals(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/" + rawId), stream);
+        assertEquals(Uri.parse("android.resource://com.fenvevan.izaksoundboard/raw/" + soundResId), stream);
         try (InputStream shared = activity.getContentResolver().openAssetFileDescriptor(stream, "r")
                 .createInputStream();
              InputStream sound = activity.getResources().openRawResource(soundResId)) {
