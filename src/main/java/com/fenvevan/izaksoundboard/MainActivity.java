@@ -430,7 +430,7 @@ public class MainActivity extends AppCompatActivity {
                 .setCancelable(false)
                 .setPositiveButton("Wyjdź", new FinishDialogClickListener(this))
                 .setNegativeButton("Zostań", new CancelDialogClickListener(this))
-                .setNeutralButton("Oceń apke", new ConfirmDialogClickListener(this));
+                .setNeutralButton("Oceń apke", new RateAppClickListener(this));
         AlertDialog alert = builder.create();
         alert.show();
     }

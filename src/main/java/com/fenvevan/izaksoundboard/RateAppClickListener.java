@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 /**
  * Dialog button that calls MainActivity.rateApp, whichever button index it is given.
  */
-class ConfirmDialogClickListener implements DialogInterface.OnClickListener {
+class RateAppClickListener implements DialogInterface.OnClickListener {
     final MainActivity mainActivity;
 
-    ConfirmDialogClickListener(MainActivity mainActivity) {
+    RateAppClickListener(MainActivity mainActivity) {
         this.mainActivity = mainActivity;
     }
 
