@@ -1,6 +1,5 @@
 package com.fenvevan.izaksoundboard;
 
-import android.content.Intent;
 import android.view.View;
 
 /**
@@ -15,7 +14,6 @@ class IntentStartClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent facebookIntent = MainActivity.getFacebookIntent(mainActivity);
-        mainActivity.startActivity(facebookIntent);
+        mainActivity.startActivity(MainActivity.getFacebookIntent(mainActivity));
     }
 }

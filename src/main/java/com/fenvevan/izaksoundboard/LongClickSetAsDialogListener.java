@@ -32,8 +32,7 @@ class LongClickSetAsDialogListener implements View.OnLongClickListener {
                 builder.setNeutralButton("Wróć do aplikacji",new CancelRingtoneListener(this));
                 builder.setNegativeButton("dźwiek powiadomień.", new NotificationSetPermissionListener(this));
 
-                AlertDialog alertDialog = builder.create();
-                alertDialog.show();
+                builder.create().show();
             }
         }
 

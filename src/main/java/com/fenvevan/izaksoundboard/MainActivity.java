@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.res.AssetFileDescriptor;
-import android.content.res.Resources;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.media.RingtoneManager;
@@ -83,9 +82,9 @@ public class MainActivity extends AppCompatActivity {
     final void setAsRingtone() {
         AudioManager am = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         // The ringer is switched to normal mode first, so the new ringtone is audible right away.
-        am.setRingerMode(am.RINGER_MODE_NORMAL);
-        File k = new File(Environment.getExternalStorageDirectory() + "/appkeeda", fileName);
-        k.getParentFile().mkdirs();
+        am.setRingerMode(AudioManager.RINGER_MODE_NORMAL);
+        File targetFile = new File(Environment.getExternalStorageDirectory() + "/appkeeda", fileName);
+        targetFile.getParentFile().mkdirs();
 
 
         Uri uri = Uri.parse(ringtoneUri);
@@ -99,7 +98,7 @@ public class MainActivity extends AppCompatActivity {
         } catch (FileNotFoundException e) {
         }
         try (FileInputStream fis = soundFile.createInputStream();
-             FileOutputStream fos = new FileOutputStream(k)) {
+             FileOutputStream fos = new FileOutputStream(targetFile)) {
             // The sound is copied in 1024-byte blocks; read returns -1 at end of stream and the
             // count of bytes read otherwise, so only that count is written each time.
             byte[] readData = new byte[1024];
@@ -117,11 +116,11 @@ public class MainActivity extends AppCompatActivity {
         }
 
         ContentValues content = new ContentValues();
-        content.put(MediaStore.MediaColumns.DATA, k.getAbsolutePath());
+        content.put(MediaStore.MediaColumns.DATA, targetFile.getAbsolutePath());
         content.put(MediaStore.MediaColumns.TITLE, "nkDroid ringtone");
         content.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3");
-        // SIZE is read after the copy so it reflects the bytes written to k.
-        content.put(MediaStore.MediaColumns.SIZE, k.length());
+        // SIZE is read after the copy so it reflects the bytes written to targetFile.
+        content.put(MediaStore.MediaColumns.SIZE, targetFile.length());
         content.put(MediaStore.Audio.Media.ARTIST, getString(R.string.app_name));
         // Only IS_RINGTONE is true here; setAsNotificationSound sets IS_NOTIFICATION instead.
         content.put(MediaStore.Audio.Media.IS_RINGTONE, true);
@@ -131,16 +130,16 @@ public class MainActivity extends AppCompatActivity {
 
 
         try {
-            Uri newUri = MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath());
+            Uri contentUri = MediaStore.Audio.Media.getContentUriForPath(targetFile.getAbsolutePath());
             // Any earlier MediaStore row with the same file path is removed before inserting, so
             // repeated use does not leave duplicate rows for one file.
-            getContentResolver().delete(newUri, MediaStore.MediaColumns.DATA + "=?", new String[]{k.getAbsolutePath()});
+            getContentResolver().delete(contentUri, MediaStore.MediaColumns.DATA + "=?", new String[]{targetFile.getAbsolutePath()});
             // insert returns the content URI of the new row, which is what the default ringtone
             // setting points to.
-            Uri newUri2 = getContentResolver().insert(newUri, content);
+            Uri newUri = getContentResolver().insert(contentUri, content);
             // Setting the default ringtone needs the write-settings permission from API 23 on; any
             // failure here is caught below.
-            RingtoneManager.setActualDefaultRingtoneUri(MainActivity.this, RingtoneManager.TYPE_RINGTONE, newUri2);
+            RingtoneManager.setActualDefaultRingtoneUri(MainActivity.this, RingtoneManager.TYPE_RINGTONE, newUri);
             // The success message follows the MediaStore work, so a failure shows only the error.
             Toast.makeText(MainActivity.this, "Dźwiek został ustawiony", Toast.LENGTH_LONG).show();
         } catch (Throwable t) {
@@ -155,9 +154,9 @@ public class MainActivity extends AppCompatActivity {
      */
     final void setAsNotificationSound() {
         AudioManager am = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-        am.setRingerMode(am.RINGER_MODE_NORMAL);
-        File k = new File(Environment.getExternalStorageDirectory() + "/appkeeda", fileName);
-        k.getParentFile().mkdirs();
+        am.setRingerMode(AudioManager.RINGER_MODE_NORMAL);
+        File targetFile = new File(Environment.getExternalStorageDirectory() + "/appkeeda", fileName);
+        targetFile.getParentFile().mkdirs();
 
 
         Uri uri = Uri.parse(ringtoneUri);
@@ -169,7 +168,7 @@ public class MainActivity extends AppCompatActivity {
         } catch (FileNotFoundException e) {
         }
         try (FileInputStream fis = soundFile.createInputStream();
-             FileOutputStream fos = new FileOutputStream(k)) {
+             FileOutputStream fos = new FileOutputStream(targetFile)) {
             byte[] readData = new byte[1024];
             int i = fis.read(readData);
 
@@ -185,10 +184,10 @@ public class MainActivity extends AppCompatActivity {
         }
 
         ContentValues content = new ContentValues();
-        content.put(MediaStore.MediaColumns.DATA, k.getAbsolutePath());
+        content.put(MediaStore.MediaColumns.DATA, targetFile.getAbsolutePath());
         content.put(MediaStore.MediaColumns.TITLE, "nkDroid ringtone");
         content.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3");
-        content.put(MediaStore.MediaColumns.SIZE, k.length());
+        content.put(MediaStore.MediaColumns.SIZE, targetFile.length());
         content.put(MediaStore.Audio.Media.ARTIST, getString(R.string.app_name));
         content.put(MediaStore.Audio.Media.IS_RINGTONE, false);
         content.put(MediaStore.Audio.Media.IS_NOTIFICATION, true);
@@ -197,12 +196,12 @@ public class MainActivity extends AppCompatActivity {
 
 
         try {
-            Uri newUri = MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath());
-            getContentResolver().delete(newUri, MediaStore.MediaColumns.DATA + "=?", new String[]{k.getAbsolutePath()});
-            Uri newUri2 = getContentResolver().insert(newUri, content);
+            Uri contentUri = MediaStore.Audio.Media.getContentUriForPath(targetFile.getAbsolutePath());
+            getContentResolver().delete(contentUri, MediaStore.MediaColumns.DATA + "=?", new String[]{targetFile.getAbsolutePath()});
+            Uri newUri = getContentResolver().insert(contentUri, content);
             // TYPE_NOTIFICATION is the only difference in the system setting compared with
             // setAsRingtone.
-            RingtoneManager.setActualDefaultRingtoneUri(MainActivity.this, RingtoneManager.TYPE_NOTIFICATION, newUri2);
+            RingtoneManager.setActualDefaultRingtoneUri(MainActivity.this, RingtoneManager.TYPE_NOTIFICATION, newUri);
             Toast.makeText(MainActivity.this, "Dźwięk został ustawiony", Toast.LENGTH_LONG).show();
         } catch (Throwable t) {
             Toast.makeText(MainActivity.this, "Wystąpił błąd", Toast.LENGTH_LONG).show();
@@ -431,8 +430,7 @@ public class MainActivity extends AppCompatActivity {
                 .setPositiveButton("Wyjdź", new FinishDialogClickListener(this))
                 .setNegativeButton("Zostań", new CancelDialogClickListener(this))
                 .setNeutralButton("Oceń apke", new RateAppClickListener(this));
-        AlertDialog alert = builder.create();
-        alert.show();
+        builder.create().show();
     }
 
     @Override
@@ -447,12 +445,11 @@ public class MainActivity extends AppCompatActivity {
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
 
         // BUTTON FACEBOOK
-        facebookButton = (Button) this.findViewById(R.id.btn_facebook);
+        facebookButton = this.findViewById(R.id.btn_facebook);
         facebookButton.setOnClickListener(new IntentStartClickListener(this));
 
         // One MediaPlayer is created per activity and handed to the shared listener.
         mp = new MediaPlayer();
-        final Resources res = getResources();
 
         final int[] btnIds = new int[]{
                 R.id.btnclick,
@@ -533,7 +530,7 @@ public class MainActivity extends AppCompatActivity {
         // same length and in the same order; button btnIds[i] plays soundResIds[i]. With 33
         // entries each, i runs 0 to 32.
         for (int i = 0; i < btnIds.length; i++) {
-            Button btn = (Button) findViewById(btnIds[i]);
+            Button btn = findViewById(btnIds[i]);
             btn.setOnLongClickListener(setAsDialogListener);
             if (btn != null) {
                 // After this loop lastSoundResId holds the id of the last button found,
@@ -543,11 +540,11 @@ public class MainActivity extends AppCompatActivity {
         }
         // One listener instance serves every sound button and shares the single MediaPlayer
         // created above, so the arrays passed here must be the same ones used by the loops.
-        SoundPlaybackClickListener listener = new SoundPlaybackClickListener(this, btnIds, soundResIds, res, mp);
+        SoundPlaybackClickListener listener = new SoundPlaybackClickListener(this, btnIds, soundResIds, getResources(), mp);
         // This second pass over the same buttons adds the short-click listener and a context menu;
         // the long-click listener was set in the pass above.
         for (int i = 0; i < btnIds.length; i++) {
-            Button btn = (Button) findViewById(btnIds[i]);
+            Button btn = findViewById(btnIds[i]);
             registerForContextMenu(btn);
             btn.setOnClickListener(listener);
             if (btn != null) {
